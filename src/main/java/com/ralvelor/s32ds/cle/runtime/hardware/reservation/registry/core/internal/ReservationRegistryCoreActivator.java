@@ -35,11 +35,9 @@ public class  ReservationRegistryCoreActivator extends RcpBundle {
 		// created one.
 		activator = this; 
 
-		String reservationRegistryCoreActivatorClassName=HardwareReservationRegistry.class.getName();
-		 
 		// No customizer is given, so the tracker does not call back when a registry service
 		// appears or goes away.
-		hardwareReservationRegistryServiceTracker = new ServiceTracker<>(context, reservationRegistryCoreActivatorClassName, null);
+		hardwareReservationRegistryServiceTracker = new ServiceTracker<>(context, HardwareReservationRegistry.class.getName(), null);
 		hardwareReservationRegistryServiceTracker.open();
 		// Only a registry already registered at this moment gets descriptors. One that registers
 		// later is never filled, and getReservationRegistry stays null.
